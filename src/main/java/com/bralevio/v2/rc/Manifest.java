@@ -1,0 +1,10 @@
+package com.bralevio.v2.rc;
+
+public final class Manifest {
+  public static final class permission {
+    /**
+     * Built from the application ID followed by ".permission.C2D_MESSAGE".
+     */
+    public static final String C2D_MESSAGE = "com.bralevio.wls_7011243919.rc.permission.C2D_MESSAGE";
+  }
+}

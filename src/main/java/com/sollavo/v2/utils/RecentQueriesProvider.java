@@ -1,0 +1,20 @@
+package com.sollavo.v2.utils;
+
+import android.content.SearchRecentSuggestionsProvider;
+
+import com.bralevio.v2.rc.BuildConfig;
+
+public class RecentQueriesProvider extends SearchRecentSuggestionsProvider {
+
+    /**
+     * Dropping ".debug" gives every build type one authority, which must match the manifest
+     * provider declaration.
+     */
+    public static final String AUTHORITY = BuildConfig.APPLICATION_ID.replace(".debug", "")+".RecentQueriesProvider";
+    public static final int MODE = DATABASE_MODE_QUERIES;
+
+    public RecentQueriesProvider() {
+        setupSuggestions(AUTHORITY, MODE);
+    }
+
+}
